@@ -1,0 +1,25 @@
+package com.ll.enhance.ui.answer;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ll.enhance.room.entity.Index;
+
+/**
+ * Copies route extras into AnswerActivity fields. A missing flag or kind keeps the field's current
+ * value, but index becomes null.
+ */
+public class AnswerActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    AnswerActivity $Substitute$$Finder = (AnswerActivity)target;
+    $Substitute$$Finder.flag = $Substitute$$Finder.getIntent().getBooleanExtra("flag", $Substitute$$Finder.flag);
+    $Substitute$$Finder.index = (Index) $Substitute$$Finder.getIntent().getSerializableExtra("index");
+    // getExtras() is null when the intent carries no extras. In that case kind keeps its current
+    // value.
+    $Substitute$$Finder.kind = $Substitute$$Finder.getIntent().getExtras() == null ? $Substitute$$Finder.kind : $Substitute$$Finder.getIntent().getExtras().getString("kind", $Substitute$$Finder.kind);
+  }
+}

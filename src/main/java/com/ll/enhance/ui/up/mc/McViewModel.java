@@ -1,0 +1,19 @@
+package com.ll.enhance.ui.up.mc;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.ll.enhance.room.database.PaperDatabase;
+import com.ll.enhance.room.entity.Content;
+
+import java.util.List;
+
+public class McViewModel extends ViewModel {
+
+    /**
+     * s is the kind key; nothing is cached here, and every call goes to the DAO.
+     */
+    LiveData<List<Content>> getList(String s) {
+        return PaperDatabase.getInstance().contentDao().queryList(s);
+    }
+}

@@ -1,0 +1,43 @@
+package com.ll.enhance.ui.up.s;
+
+import androidx.lifecycle.ViewModel;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.ll.enhance.room.database.TestDatabase;
+import com.ll.enhance.room.entity.Index;
+import com.ll.enhance.ui.node.entity.ItemNode;
+import com.ll.enhance.ui.node.entity.MainNode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SViewModel extends ViewModel {
+
+
+    List<Index> getMainIndex() {
+        // 3 selects this screen's top-level rows; XViewModel passes 1.
+        return TestDatabase.getInstance().testDao().getMainIndex(3);
+    }
+
+    List<Index> getItemIndex(int s) {
+        return TestDatabase.getInstance().testDao().getItemIndex(s);
+    }
+
+    /**
+     * Two-level tree with one child query per top-level row, keyed by zhangjieid. A row without
+     * children still appears with an empty list; no rows gives an empty tree.
+     */
+    public List<BaseNode> getEntity() {
+        List<BaseNode> list = new ArrayList<>();
+        List<Index> indexList = getMainIndex();
+        for (Index i : indexList) {
+            List<BaseNode> baseNodes = new ArrayList<>();
+            List<Index> indexItem = getItemIndex(i.zhangjieid);
+            for (Index j : indexItem) {
+                baseNodes.add(new ItemNode(j));
+            }
+            list.add(new MainNode(baseNodes, i));
+        }
+        return list;
+    }
+}
