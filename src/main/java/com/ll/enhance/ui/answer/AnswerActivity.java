@@ -130,13 +130,13 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding> {
 
     private void getList() {
         if (flag) {
-            // Builds 15 entries by picking random positions, which range from 0 to 999, from the
-            // chapter list. The same Exam object can be picked more than once.
+            // Builds 15 entries by picking random positions within the chapter list. The same
+            // Exam object can be picked more than once.
             Observable.create((ObservableOnSubscribe<List<Exam>>) emitter -> {
                 List<Exam> list = model.getList(index.zhangjieid);
                 List<Exam> exams = new ArrayList<>();
                 for (int i = 0; i < 15; i++) {
-                    Exam exam = list.get(random());
+                    Exam exam = list.get(random(list.size()));
                     // Clears earlier answers so the practice starts blank. loadLast also needs a
                     // non-null value here.
                     exam.studentAnswer = "";
@@ -239,11 +239,11 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding> {
     }
 
     /**
-     * Returns 0 to 999, because Math.random() is in [0, 1) and the cast truncates. For example,
-     * 0.4567 gives 456.
+     * Returns 0 to size - 1, because Math.random() is in [0, 1) and the cast truncates. For
+     * example, 0.4567 with size 40 gives 18.
      */
-    private int random() {//随机
-        double a = Math.random() * 1000;
+    private int random(int size) {//随机
+        double a = Math.random() * size;
         return (int) a;
     }
 

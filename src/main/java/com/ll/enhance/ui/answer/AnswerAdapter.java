@@ -84,7 +84,7 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
         });
         binding.card.setOnClickListener(v->{
             // Opens the answer card over every loaded exam.
-            new XPopup.Builder(getContext()).asCustom(new CardPopup(getContext(),getData()).show());
+            new XPopup.Builder(getContext()).asCustom(new CardPopup(getContext(),getData())).show();
         });
     }
 

@@ -1,0 +1,6 @@
+package com.ll.enhance.ui.mine;
+
+import androidx.lifecycle.ViewModel;
+
+public class NotificationsViewModel extends ViewModel {
+}
