@@ -18,6 +18,7 @@ public class MainActivityTest extends JobTestBase {
         start();
         assertTrue(tab() instanceof HomeFragment);
         assertTrue(main.findViewById(R.id.banner).isShown());
+        assertEquals("公考题库", main.getString(com.dordevio.android.base.util.R.string.app_name));
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
         assertEquals(3, nav.getMenu().size());
         nav.setSelectedItemId(R.id.navigation_dashboard);
