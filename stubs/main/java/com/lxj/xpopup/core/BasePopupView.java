@@ -10,7 +10,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class BasePopupView extends FrameLayout {
-    public boolean shadowBg = true;
+    /** Handed on by XPopup.Builder.asCustom; a popup is shown through the builder. */
+    public Boolean shadowBg;
     private FrameLayout shade;
 
     public BasePopupView(Context context) {
@@ -30,6 +31,7 @@ public class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
+        if (shadowBg == null) throw new IllegalStateException("show the popup through XPopup.Builder.asCustom");
         if (shade == null) {
             LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, true);
             onCreate();

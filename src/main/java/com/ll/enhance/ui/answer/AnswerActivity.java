@@ -130,13 +130,13 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding> {
 
     private void getList() {
         if (flag) {
-            // Builds 15 entries by picking random positions within the chapter list. The same
-            // Exam object can be picked more than once.
+            // Builds 15 entries by picking random positions within the chapter list. Each pick is
+            // removed from it, so no question shows twice (pages are found by their Exam).
             Observable.create((ObservableOnSubscribe<List<Exam>>) emitter -> {
                 List<Exam> list = model.getList(index.zhangjieid);
                 List<Exam> exams = new ArrayList<>();
                 for (int i = 0; i < 15; i++) {
-                    Exam exam = list.get(random(list.size()));
+                    Exam exam = list.remove(random(list.size()));
                     // Clears earlier answers so the practice starts blank. loadLast also needs a
                     // non-null value here.
                     exam.studentAnswer = "";
