@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -28,6 +29,7 @@ import com.ll.enhance.ui.up.s.SFragment;
 import com.ll.enhance.utiils.AnalysisPopup;
 import com.ll.enhance.utiils.CardPopup;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -78,6 +80,7 @@ public class AnswerTest extends JobTestBase {
         assertEquals("6", text(root, R.id.score));
         assertTrue(text(root, R.id.time).startsWith("交卷时间："));
         for (int k = 0; k < 15; k++) assertEquals(k == 0 ? 0 : 1, (int) dao().getExam(exams.get(k).id).flag);
+        assertEquals("-1", dao().getExam(exams.get(2).id).studentAnswer);
         RecyclerView cells = c.findViewById(R.id.list);
         await(() -> cells.getChildCount() == 15);
         for (int k = 0; k < 15; k++) assertEquals(k == 0 ? R.drawable.yuan8 : R.drawable.yuan9, bg(cells, k));
@@ -162,14 +165,71 @@ public class AnswerTest extends JobTestBase {
     public void answerSheet() {
         AnswerActivity a = answer(R.id.history, 5);
         click(page(a, 1).findViewById(R.id.A));
-        click(page(a, 1).findViewById(R.id.card));
-        RecyclerView cells = popup(a, CardPopup.class).findViewById(R.id.list);
+        RecyclerView cells = sheet(a, 1, 5);
         assertEquals(6, ((GridLayoutManager) cells.getLayoutManager()).getSpanCount());
-        await(() -> cells.getChildCount() == 5);
         for (int k = 0; k < 5; k++) assertEquals(k == 1 ? R.drawable.yuan6 : R.drawable.yuan7, bg(cells, k));
         click(cells.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.item));
         page(a, 4);
         assertEquals(4, first(a));
+    }
+
+    /** Back saves the page on screen, not the page the list bound last while a swipe snapped back. */
+    @Test
+    public void backSavesPageOnScreen() {
+        AnswerActivity a = answer(R.id.history, 5);
+        page(a, 1);
+        swipeBack(a);
+        a.onBackPressed();
+        assertEquals(1, (int) dao().getIndex(2001).lastnum);
+    }
+
+    /** A page whose 60 s run out shows 已超时 itself; the next page keeps its own countdown. */
+    @Test
+    public void countdownEndsOnItsOwnPage() {
+        AnswerActivity a = answer(R.id.test, 15);
+        View p0 = page(a, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20500));
+        click(p0.findViewById(R.id.A));
+        View p1 = page(a, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(39700));
+        assertEquals("已超时", text(p0, R.id.time));
+        assertTrue(text(p1, R.id.time).startsWith("00:"));
+    }
+
+    /** In the random test a tap marks the tapped page, also after a swipe that snapped back. */
+    @Test
+    public void randomTapMarksTappedPage() {
+        AnswerActivity a = answer(R.id.test, 15);
+        View p0 = page(a, 0);
+        swipeBack(a);
+        click(p0.findViewById(R.id.C));
+        assertEquals(R.mipmap.ic_dui, res(p0.findViewById(R.id.imgC)));
+    }
+
+    /** The random test starts unanswered ("-1"): its answer sheet shows unanswered cells until a pick. */
+    @Test
+    public void randomTestStartsUnanswered() {
+        AnswerActivity a = answer(R.id.test, 15);
+        click(page(a, 0).findViewById(R.id.B));
+        RecyclerView cells = sheet(a, 1, 15);
+        for (int k = 0; k < 15; k++) assertEquals(k == 0 ? R.drawable.yuan6 : R.drawable.yuan7, bg(cells, k));
+    }
+
+    /** Opens the answer sheet from page k and returns it once its n cells show. */
+    private static RecyclerView sheet(AnswerActivity a, int k, int n) {
+        click(page(a, k).findViewById(R.id.card));
+        RecyclerView cells = popup(a, CardPopup.class).findViewById(R.id.list);
+        await(() -> cells.getChildCount() == n);
+        return cells;
+    }
+
+    /** Drags the page on screen a third toward the next one, which the list binds, and lets it snap back. */
+    private static void swipeBack(AnswerActivity a) {
+        int third = list(a).getWidth() / 3;
+        list(a).scrollBy(third, 0);
+        idle();
+        list(a).scrollBy(-third, 0);
+        idle();
     }
 
     private AnswerActivity answer(int button, int count) {

@@ -137,9 +137,9 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding> {
                 List<Exam> exams = new ArrayList<>();
                 for (int i = 0; i < 15; i++) {
                     Exam exam = list.remove(random(list.size()));
-                    // Clears earlier answers so the practice starts blank. loadLast also needs a
-                    // non-null value here.
-                    exam.studentAnswer = "";
+                    // Clears earlier answers so the practice starts blank: "-1" is unanswered, as
+                    // everywhere in the app. loadLast also needs a non-null value here.
+                    exam.studentAnswer = "-1";
                     exams.add(exam);
                 }
                 emitter.onNext(exams);

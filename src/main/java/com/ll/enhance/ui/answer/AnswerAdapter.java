@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
@@ -37,7 +38,8 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
     public Index index;
     /**
      * exam, holder and binding are overwritten on every convert, so they refer to the item bound
-     * most recently.
+     * most recently. The countdown's end, back and the random test's option taps use their own
+     * page instead.
      */
     private Exam exam;
     private BaseDataBindingHolder<AnswerItemBinding> holder;
@@ -73,7 +75,7 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
         loadTopquestion(exam.topquestion);
         loadQuestion(exam.question);
         loadSelect(exam);
-        click(exam);
+        click(exam, binding);
         // Each bind starts a fresh 60-second countdown for that page.
         loadTime(holder);
         binding.back.setOnClickListener(v -> loadBack());
@@ -102,18 +104,18 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
 
             @Override
             public void onFinish() {
-                binding.time.setText("已超时");
+                holder.setText(R.id.time, "已超时");
             }
         }.start();
     }
 
     /**
-     * With an index, the current adapter position is saved as lastnum so the next sequential
-     * session resumes there. Without one, the activity just finishes.
+     * With an index, the position of the page on screen is saved as lastnum so the next
+     * sequential session resumes there. Without one, the activity just finishes.
      */
     public void loadBack() {
         if (index != null) {
-            index.lastnum = holder.getAdapterPosition();
+            index.lastnum = ((LinearLayoutManager) getRecyclerView().getLayoutManager()).findFirstVisibleItemPosition();
             TestDatabase.getInstance().testDao().updateIndex(index);
             ((AnswerActivity) getContext()).finish();
         } else {
@@ -123,9 +125,9 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
 
 
     /**
-     * Wires the option taps for the current mode.
+     * Wires the option taps for the current mode, on this page's binding.
      */
-    private void click(Exam exam) {
+    private void click(Exam exam, AnswerItemBinding binding) {
         if (flag) {
             binding.group.setVisibility(View.VISIBLE);
             // The addition is evaluated before the string concatenation, so position 2 of 15 shows
@@ -142,7 +144,7 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
             loadLast();
             binding.A.setOnClickListener(v -> {
                 // Resets all four marks first so only the chosen option stays marked.
-                loadImg();
+                loadImg(binding);
                 binding.imgA.setImageResource(R.mipmap.ic_dui);
                 exam.studentAnswer = "A";
                 if (this.callBack != null) {
@@ -150,7 +152,7 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
                 }
             });
             binding.B.setOnClickListener(v -> {
-                loadImg();
+                loadImg(binding);
                 binding.imgB.setImageResource(R.mipmap.ic_dui);
                 exam.studentAnswer = "B";
                 if (this.callBack != null) {
@@ -158,7 +160,7 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
                 }
             });
             binding.C.setOnClickListener(v -> {
-                loadImg();
+                loadImg(binding);
                 binding.imgC.setImageResource(R.mipmap.ic_dui);
                 exam.studentAnswer = "C";
                 if (this.callBack != null) {
@@ -166,7 +168,7 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
                 }
             });
             binding.D.setOnClickListener(v -> {
-                loadImg();
+                loadImg(binding);
                 binding.imgD.setImageResource(R.mipmap.ic_dui);
                 exam.studentAnswer = "D";
                 if (this.callBack != null) {
@@ -196,11 +198,11 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
     }
 
     /**
-     * A blank answer means nothing has been chosen yet. studentAnswer must not be null here.
+     * "-1" means nothing has been chosen yet. studentAnswer must not be null here.
      */
     private void loadLast() {
         String studentAnswer = exam.studentAnswer;
-        if (!studentAnswer.equals("")) {
+        if (!studentAnswer.equals("-1")) {
             switch (studentAnswer) {
                 case "A":
                     binding.imgA.setImageResource(R.mipmap.ic_dui);
@@ -224,7 +226,7 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
      * show the explanation.
      */
     private void onClick(Exam exam, String s) {
-        loadImg();
+        loadImg(binding);
         exam.studentAnswer = s;
         loadStudentAnswer(exam);
         notifyDataSetChanged();
@@ -446,7 +448,7 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
     /**
      * Restores the unselected letter image on all four options.
      */
-    private void loadImg() {
+    private void loadImg(AnswerItemBinding binding) {
         binding.imgA.setImageResource(R.mipmap.a_nor_xuanze);
         binding.imgB.setImageResource(R.mipmap.b_nor_xuanze);
         binding.imgC.setImageResource(R.mipmap.c_nor_xuanze);
