@@ -74,6 +74,20 @@ public class HomeTest extends JobTestBase {
         assertTrue(opened().startsWith("广东省考笔试成绩查询入口开通。"));
     }
 
+    /** Coming back to home, 公考资讯 starts again at its first rows. */
+    @Test
+    public void newsStartsOverAfterComingBack() {
+        RecyclerView news = list(start(), R.id.lsit2, 6);
+        click(news.getChildAt(5));
+        await(() -> news.getChildCount() == 11);
+        click(main.findViewById(R.id.slzl));
+        main.onBackPressed();
+        idle();
+        RecyclerView again = list(main, R.id.lsit2, 6);
+        assertEquals(6, again.getAdapter().getItemCount());
+        assertEquals("江苏省公务员考试录用公告发布", text(again, 0, R.id.textView12));
+    }
+
     /** Job 5: 备考干货 and 公考资讯 on home open their titled lists; a row opens its article. */
     @Test
     public void homeEntriesOpenCategoryLists() {

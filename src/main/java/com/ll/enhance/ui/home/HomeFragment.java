@@ -210,7 +210,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         binding.lsit2.setAdapter(adapter2);
         adapter2.getLoadMoreModule().setLoadMoreView(new SimpleLoadMoreView());
         // The first batch, at offset 0, is loaded synchronously before the load-more listener is
-        // attached.
+        // attached. The fragment outlives its view on the back stack, so the offset starts over.
+        pageInfo.reset();
         adapter2.setList(homeViewModel.getList2("公考资讯", pageInfo.page));
         adapter2.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
         // With auto-load off, more items load only when the user taps the load-more view.
