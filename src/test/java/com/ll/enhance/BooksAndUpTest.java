@@ -214,6 +214,30 @@ public class BooksAndUpTest extends JobTestBase {
         articles(3, "法律常识,时事政治,其他", "宪法基础知识要点,乡村振兴战略知识梳理,二十四节气小常识");
     }
 
+    /** 面试 and 常识 pages list their categories again when Android rebuilds the main screen. */
+    @Test
+    public void articlePagesOutliveRebuild() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        main = c.get();
+        page(dash(2), 2);
+        main = c.recreate().get();
+        idle();
+        String[] firsts = {"面试模拟题：综合分析类", "宪法基础知识要点"};
+        for (int i = 2; i < 4; i++) {
+            Fragment parent = shown(tab(), i);
+            RecyclerView rv = shown(parent, i == 2 ? 2 : 0).requireView().findViewById(R.id.list);
+            await(() -> rv.getChildCount() == 2);
+            assertEquals(firsts[i - 2], text(rv.getChildAt(0), R.id.textView12));
+        }
+    }
+
+    /** The page a pager shows at i, as its fragment manager holds it (also after a rebuild). */
+    private static Fragment shown(Fragment parent, int i) {
+        ((TabLayout) parent.requireView().findViewById(R.id.tab)).getTabAt(i).select();
+        idle();
+        return parent.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + i);
+    }
+
     /** Job 20: 最近练习 shows the chapter tree with progress; a row opens that chapter's practice. */
     @Test
     public void recentPractice() {

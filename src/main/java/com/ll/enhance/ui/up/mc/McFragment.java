@@ -1,5 +1,7 @@
 package com.ll.enhance.ui.up.mc;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -13,14 +15,21 @@ public class McFragment extends BaseFragment<McFragmentBinding> {
     private String kind;
     private McAdapter adapter;
 
+    /** Used when Android rebuilds the page; kind comes back from the arguments. */
+    public McFragment() {
+    }
+
     public McFragment(String kind) {
         super();
-        this.kind = kind;
+        Bundle args = new Bundle();
+        args.putString("kind", kind);
+        setArguments(args);
     }
 
     @Override
     protected void initView() {
         mViewModel = new ViewModelProvider(this).get(McViewModel.class);
+        kind = requireArguments().getString("kind");
         adapter = new McAdapter();
         adapter.setAnimationEnable(true);
         // false replays the slide-in each time a row scrolls into view, not only on first
