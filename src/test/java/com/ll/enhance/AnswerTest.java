@@ -2,6 +2,7 @@ package com.ll.enhance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class AnswerTest extends JobTestBase {
@@ -183,17 +185,41 @@ public class AnswerTest extends JobTestBase {
         assertEquals(1, (int) dao().getIndex(2001).lastnum);
     }
 
-    /** A page whose 60 s run out shows 已超时 itself; the next page keeps its own countdown. */
+    /** A page whose 60 s run out shows 已超时 itself, also after the list bound its neighbour. */
     @Test
     public void countdownEndsOnItsOwnPage() {
         AnswerActivity a = answer(R.id.test, 15);
         View p0 = page(a, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20500));
+        swipeBack(a);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60500));
+        assertEquals("已超时", text(p0, R.id.time));
+    }
+
+    /** A page scrolled away stops its countdown; the page on screen keeps counting. */
+    @Test
+    public void pageThatLeavesStopsItsCountdown() {
+        AnswerActivity a = answer(R.id.test, 15);
+        View p0 = page(a, 0);
         click(p0.findViewById(R.id.A));
         View p1 = page(a, 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(39700));
-        assertEquals("已超时", text(p0, R.id.time));
-        assertTrue(text(p1, R.id.time).startsWith("00:"));
+        String left = text(p0, R.id.time), shown = text(p1, R.id.time);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(left, text(p0, R.id.time));
+        assertNotEquals(shown, text(p1, R.id.time));
+    }
+
+    /** A random test that cannot draw 15 questions (a chapter of 10) ends its loading view and says so. */
+    @Test
+    public void randomTestLoadFailureEndsLoading() {
+        start();
+        TestDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL(
+                "DELETE FROM Exam WHERE zhangjieid = ? AND id NOT IN (SELECT id FROM Exam WHERE zhangjieid = ? LIMIT 10)",
+                new Object[]{201, 201});
+        click(main.findViewById(R.id.test));
+        AnswerActivity a = open(AnswerActivity.class);
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("加载失败", toast());
+        assertEquals(0, adapter(a).getItemCount());
     }
 
     /** In the random test a tap marks the tapped page, also after a swipe that snapped back. */

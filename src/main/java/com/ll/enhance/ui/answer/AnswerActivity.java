@@ -85,7 +85,8 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding> {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-
+                            loadView.dismiss();
+                            ToastUtils.showShort("加载失败");
                         }
 
                         @Override
@@ -115,7 +116,8 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding> {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-
+                            loadView.dismiss();
+                            ToastUtils.showShort("加载失败");
                         }
 
                         @Override
@@ -160,7 +162,8 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding> {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-
+                            loadView.dismiss();
+                            ToastUtils.showShort("加载失败");
                         }
 
                         @Override
@@ -203,7 +206,8 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding> {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-
+                            loadView.dismiss();
+                            ToastUtils.showShort("加载失败");
                         }
 
                         @Override

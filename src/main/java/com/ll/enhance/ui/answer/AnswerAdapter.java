@@ -38,8 +38,7 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
     public Index index;
     /**
      * exam, holder and binding are overwritten on every convert, so they refer to the item bound
-     * most recently. The countdown's end, back and the random test's option taps use their own
-     * page instead.
+     * most recently. The countdown, back and the option taps use their own page instead.
      */
     private Exam exam;
     private BaseDataBindingHolder<AnswerItemBinding> holder;
@@ -91,9 +90,8 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
     }
 
     private void loadTime(@NonNull BaseDataBindingHolder<AnswerItemBinding> holder) {
-        if (countDownTimer != null) {
-            countDownTimer = null;
-        }
+        // A page's earlier countdown stops before the page starts a new one.
+        stopTime(holder);
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -107,6 +105,23 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
                 holder.setText(R.id.time, "已超时");
             }
         }.start();
+        holder.itemView.setTag(R.id.time, countDownTimer);
+    }
+
+    /**
+     * A page that leaves the window, because it was scrolled away or the screen closed, stops its
+     * countdown. Pages are not recycled, so one that comes back is bound again with a new one.
+     */
+    @Override
+    public void onViewDetachedFromWindow(@NonNull BaseDataBindingHolder<AnswerItemBinding> holder) {
+        super.onViewDetachedFromWindow(holder);
+        stopTime(holder);
+    }
+
+    private void stopTime(@NonNull BaseDataBindingHolder<AnswerItemBinding> holder) {
+        if (holder.itemView.getTag(R.id.time) != null) {
+            ((CountDownTimer) holder.itemView.getTag(R.id.time)).cancel();
+        }
     }
 
     /**
@@ -188,11 +203,11 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
                 binding.C.setVisibility(View.GONE);
                 binding.D.setVisibility(View.GONE);
             } else {
-                loadStudentAnswer(exam);
-                binding.A.setOnClickListener(v -> onClick(exam, "A"));
-                binding.B.setOnClickListener(v -> onClick(exam, "B"));
-                binding.C.setOnClickListener(v -> onClick(exam, "C"));
-                binding.D.setOnClickListener(v -> onClick(exam, "D"));
+                loadStudentAnswer(exam, binding);
+                binding.A.setOnClickListener(v -> onClick(exam, "A", binding));
+                binding.B.setOnClickListener(v -> onClick(exam, "B", binding));
+                binding.C.setOnClickListener(v -> onClick(exam, "C", binding));
+                binding.D.setOnClickListener(v -> onClick(exam, "D", binding));
             }
         }
     }
@@ -225,10 +240,10 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
      * The order is: reset the marks, record the choice, mark right or wrong, rebind, persist, then
      * show the explanation.
      */
-    private void onClick(Exam exam, String s) {
+    private void onClick(Exam exam, String s, AnswerItemBinding binding) {
         loadImg(binding);
         exam.studentAnswer = s;
-        loadStudentAnswer(exam);
+        loadStudentAnswer(exam, binding);
         notifyDataSetChanged();
         TestDatabase.getInstance().testDao().updateExam(exam);
         showDialog(exam);
@@ -239,7 +254,7 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
         new XPopup.Builder(getContext()).hasShadowBg(false).asCustom(new AnalysisPopup(getContext(), exam.explain)).show();
     }
 
-    private void loadStudentAnswer(Exam exam) {
+    private void loadStudentAnswer(Exam exam, AnswerItemBinding binding) {
         // "-1" means unanswered, and nothing is marked.
         if (!exam.studentAnswer.equals("-1")) {
             // A correct choice gets one mark. A wrong choice marks the right option with ic_dui

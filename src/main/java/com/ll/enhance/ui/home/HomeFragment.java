@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -17,6 +18,7 @@ import com.ll.enhance.R;
 import com.ll.enhance.databinding.FragmentHomeBinding;
 import com.ll.enhance.entity.BaseNodeList;
 import com.ll.enhance.room.database.TestDatabase;
+import com.ll.enhance.room.entity.Content;
 import com.ll.enhance.ui.home.adapter.HomeAdapter;
 import com.ll.enhance.ui.home.adapter.HomeAdapter2;
 import com.youth.banner.adapter.BannerImageAdapter;
@@ -28,6 +30,8 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.List;
 
 /**
  * Home tab: banner, two content lists, and entry points to the answer, content and recently
@@ -123,7 +127,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            loadView.dismiss();
+                            ToastUtils.showShort("加载失败");
                         }
 
                         @Override
@@ -157,7 +162,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            loadView.dismiss();
+                            ToastUtils.showShort("加载失败");
                         }
 
                         @Override
@@ -199,7 +205,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         // changes.
         binding.lsit.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.lsit.setAdapter(adapter);
-        homeViewModel.getList1("备考干货").observe(this, list -> {
+        homeViewModel.getList1("备考干货").observe(getViewLifecycleOwner(), list -> {
             adapter.setList(list);
         });
     }
@@ -225,8 +231,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         LogUtils.d(pageInfo.page);
         // The offset is advanced before querying, so the first tap fetches from offset 5.
         pageInfo.nextPage();
-        adapter2.addData(homeViewModel.getList2("公考资讯", pageInfo.page));
-        adapter2.getLoadMoreModule().loadMoreComplete();
+        List<Content> more = homeViewModel.getList2("公考资讯", pageInfo.page);
+        adapter2.addData(more);
+        // An empty batch means every row is shown, so the footer stops offering more.
+        if (more.isEmpty()) {
+            adapter2.getLoadMoreModule().loadMoreEnd();
+        } else {
+            adapter2.getLoadMoreModule().loadMoreComplete();
+        }
     }
 
     class PageInfo {

@@ -66,6 +66,7 @@ public class MainProvider extends BaseNodeProvider {
             } else {
                 imageView.setRotation(0f);
             }
+            helper.setVisible(R.id.line, true);
         } else {
             if (isAnimate) {
                 ViewCompat.animate(imageView).setDuration(200)
@@ -73,7 +74,7 @@ public class MainProvider extends BaseNodeProvider {
             } else {
                 imageView.setRotation(180f);
             }
-            // Only the collapsed branch touches R.id.line, and it hides it.
+            // A collapsed group hides its line. An expanded one shows it again, also on a reused view.
             helper.setVisible(R.id.line, false);
         }
     }

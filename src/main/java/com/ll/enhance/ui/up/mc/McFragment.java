@@ -39,6 +39,6 @@ public class McFragment extends BaseFragment<McFragmentBinding> {
         binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.list.setAdapter(adapter);
         // Each emission replaces the whole list; kind is the query key given by the parent.
-        mViewModel.getList(kind).observe(this, contents -> adapter.setList(contents));
+        mViewModel.getList(kind).observe(getViewLifecycleOwner(), contents -> adapter.setList(contents));
     }
 }
