@@ -24,6 +24,7 @@ import com.ll.enhance.room.entity.Exam;
 import com.ll.enhance.room.entity.Index;
 import com.ll.enhance.utiils.AnalysisPopup;
 import com.ll.enhance.utiils.CardPopup;
+import com.ll.enhance.utiils.ImageResource;
 import com.ll.enhance.utiils.Textutils;
 import com.lxj.xpopup.XPopup;
 
@@ -37,11 +38,10 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
     public boolean flag;
     public Index index;
     /**
-     * exam, holder and binding are overwritten on every convert, so they refer to the item bound
-     * most recently. The countdown, back and the option taps use their own page instead.
+     * exam and binding are overwritten on every convert, so they refer to the item bound most
+     * recently. The countdown, back and the option taps use their own page instead.
      */
     private Exam exam;
-    private BaseDataBindingHolder<AnswerItemBinding> holder;
     private CallBack callBack;
     private AnswerItemBinding binding;
     private CountDownTimer countDownTimer;
@@ -68,7 +68,6 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
         // that holder's question.
         holder.setIsRecyclable(false);
         this.exam = exam;
-        this.holder = holder;
         binding = holder.getDataBinding();
         binding.indextitle.setText(exam.typename);
         loadTopquestion(exam.topquestion);
@@ -216,9 +215,8 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
      * "-1" means nothing has been chosen yet. studentAnswer must not be null here.
      */
     private void loadLast() {
-        String studentAnswer = exam.studentAnswer;
-        if (!studentAnswer.equals("-1")) {
-            switch (studentAnswer) {
+        if (!exam.studentAnswer.equals("-1")) {
+            switch (exam.studentAnswer) {
                 case "A":
                     binding.imgA.setImageResource(R.mipmap.ic_dui);
                     break;
@@ -240,9 +238,9 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
      * The order is: reset the marks, record the choice, mark right or wrong, rebind, persist, then
      * show the explanation.
      */
-    private void onClick(Exam exam, String s, AnswerItemBinding binding) {
+    private void onClick(Exam exam, String answer, AnswerItemBinding binding) {
         loadImg(binding);
-        exam.studentAnswer = s;
+        exam.studentAnswer = answer;
         loadStudentAnswer(exam, binding);
         notifyDataSetChanged();
         TestDatabase.getInstance().testDao().updateExam(exam);
@@ -260,9 +258,8 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
             // A correct choice gets one mark. A wrong choice marks the right option with ic_dui
             // and the chosen one with ic_cuo.
             if (exam.answer.equals(exam.studentAnswer)) {
-                String studentAnswer = exam.answer;
                 //正确
-                switch (studentAnswer) {
+                switch (exam.answer) {
                     case "A":
                         binding.imgA.setImageResource(R.mipmap.ic_dui);
                         break;
@@ -277,8 +274,7 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
                         break;
                 }
             } else {//回答错误
-                String studentAnswer1 = exam.answer;
-                switch (studentAnswer1) {
+                switch (exam.answer) {
                     case "A":
                         binding.imgA.setImageResource(R.mipmap.ic_dui);
                         break;
@@ -292,8 +288,7 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
                         binding.imgD.setImageResource(R.mipmap.ic_dui);
                         break;
                 }
-                String studentAnswer = exam.studentAnswer;
-                switch (studentAnswer) {
+                switch (exam.studentAnswer) {
                     case "A":
                         binding.imgA.setImageResource(R.mipmap.ic_cuo);
                         break;
@@ -334,7 +329,7 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
                         // The height is 150 pixels, since LayoutParams sizes are in px.
                         imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 150));
                         binding.A.addView(imageView);
-                        Glide.with(getContext()).load("https://static.example/android-static/公务员/" + s).into(imageView);
+                        Glide.with(getContext()).load(ImageResource.URL + s).into(imageView);
                     } else {
                         stringBuffer.append(s);
                     }
@@ -354,7 +349,7 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
                         ImageView imageView = new ImageView(getContext());
                         imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 150));
                         binding.B.addView(imageView);
-                        Glide.with(getContext()).load("https://static.example/android-static/公务员/" + s).into(imageView);
+                        Glide.with(getContext()).load(ImageResource.URL + s).into(imageView);
                     } else {
                         stringBuffer.append(s);
                     }
@@ -374,7 +369,7 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
                         ImageView imageView = new ImageView(getContext());
                         imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 150));
                         binding.C.addView(imageView);
-                        Glide.with(getContext()).load("https://static.example/android-static/公务员/" + s).into(imageView);
+                        Glide.with(getContext()).load(ImageResource.URL + s).into(imageView);
                     } else {
                         stringBuffer.append(s);
                     }
@@ -394,7 +389,7 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
                         ImageView imageView = new ImageView(getContext());
                         imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 150));
                         binding.D.addView(imageView);
-                        Glide.with(getContext()).load("https://static.example/android-static/公务员/" + s).into(imageView);
+                        Glide.with(getContext()).load(ImageResource.URL + s).into(imageView);
                     } else {
                         stringBuffer.append(s);
                     }
@@ -418,8 +413,8 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
                         // Question images are taller than option images, at 350 px.
                         imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 350));
                         binding.titlelinear.addView(imageView);
-                        Glide.with(getContext()).load("https://static.example/android-static/公务员/" + s).into(imageView);
-                        LogUtils.d("https://static.example/android-static/公务员/" + s);
+                        Glide.with(getContext()).load(ImageResource.URL + s).into(imageView);
+                        LogUtils.d(ImageResource.URL + s);
                     } else {
                         stringBuffer.append(s);
                     }
@@ -449,7 +444,7 @@ public class AnswerAdapter extends BaseQuickAdapter<Exam, BaseDataBindingHolder<
                         // Top-question images keep their natural size.
                         imageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         binding.toptitlelinear.addView(imageView);
-                        Glide.with(getContext()).load("https://static.example/android-static/公务员/" + s).into(imageView);
+                        Glide.with(getContext()).load(ImageResource.URL + s).into(imageView);
                     } else {
                         stringBuffer.append(s);
                     }
