@@ -28,8 +28,8 @@ public class AnalysisPopup extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView analysis = (TextView) findViewById(R.id.analysis);
-        LinearLayout content = (LinearLayout) findViewById(R.id.content);
+        TextView analysis = findViewById(R.id.analysis);
+        LinearLayout content = findViewById(R.id.content);
         // With null text the analysis view stays empty and no images are added.
         if (text != null){
             // Text without "img" is shown as-is, with each <br> turned into a newline.

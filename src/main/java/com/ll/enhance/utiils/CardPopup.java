@@ -36,7 +36,7 @@ public class CardPopup extends BottomPopupView {
         adapter = new CardAdapter();
         // The list is passed in as given, so card order follows exam order.
         adapter.setList(exams);
-        list = (VerticalRecyclerView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         // Six cards per row, so 40 questions fill 7 rows.
         list.setLayoutManager(new GridLayoutManager(context, 6));
         list.setHasFixedSize(true);

@@ -7,8 +7,6 @@ import com.ll.baselibrary.adapter.MyFragmentPagerAdapter;
 import com.ll.baselibrary.base.BaseFragment;
 import com.ll.enhance.databinding.FragmentDashboardBinding;
 
-import java.util.List;
-
 public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
 
     private DashboardViewModel dashboardViewModel;
@@ -27,7 +25,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding> {
 
         MyFragmentPagerAdapter myFragmentPagerAdapter = new MyFragmentPagerAdapter(fm);
 
-        myFragmentPagerAdapter.setData((List) dashboardViewModel.getFragments().getValue());
+        myFragmentPagerAdapter.setData(dashboardViewModel.getFragments().getValue());
 
         binding.pager.setAdapter(myFragmentPagerAdapter);
         // setupWithViewPager builds the tabs from the adapter, so labels can only be set after it.

@@ -58,7 +58,7 @@ public class MainProvider extends BaseNodeProvider {
      */
     private void setArrowSpin(BaseViewHolder helper, BaseNode data, boolean isAnimate) {
         MainNode entity = (MainNode) data;
-        ImageView imageView = (ImageView) helper.getView(R.id.img);
+        ImageView imageView = helper.getView(R.id.img);
         if (entity.isExpanded()) {
             if (isAnimate) {
                 ViewCompat.animate(imageView).setDuration(200)

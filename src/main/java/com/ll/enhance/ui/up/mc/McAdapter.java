@@ -20,9 +20,8 @@ public class McAdapter extends BaseQuickAdapter<Content, BaseDataBindingHolder<M
     protected void convert(BaseDataBindingHolder<McItemBinding> holder, Content item) {
         McItemBinding binding = holder.getDataBinding();
         binding.textView12.setText(item.title);
-        // Boxing to Integer selects Glide's resource-id overload; image and reader count are
-        // fetched again on every bind.
-        Glide.with(getContext()).load(Integer.valueOf(MyImg.getImg())).into(binding.imageView7);
+        // The image and the reader count are fetched again on every bind.
+        Glide.with(getContext()).load(MyImg.getImg()).into(binding.imageView7);
         binding.textView13.setText(PeopleUtil.getPeople() + "阅读");
         // The listener captures this row's item and passes the whole Content to /ui/page, so
         // Content must stay Serializable.
