@@ -24,14 +24,12 @@ public class AccomplishUtil {
 
     //个数
     public static int getLike(int sqf_exam_id) {
-        int length = TestDatabase.getInstance().testDao().getLikeLength(sqf_exam_id);
-        return length;
+        return TestDatabase.getInstance().testDao().getLikeLength(sqf_exam_id);
     }
 
     //个数
     public static int getError(int sqf_exam_id) {
-        int length = TestDatabase.getInstance().testDao().getErrorLength(sqf_exam_id);
-        return length;
+        return TestDatabase.getInstance().testDao().getErrorLength(sqf_exam_id);
     }
 
 }

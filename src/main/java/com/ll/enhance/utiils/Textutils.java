@@ -7,8 +7,7 @@ public class Textutils {
 
     public static String removeBr(String content) {
         // Null content throws here.
-        String s = content.replace("<br>", "\n");
-        return s;
+        return content.replace("<br>", "\n");
     }
 
     public static List<String> getContentList(String content) {

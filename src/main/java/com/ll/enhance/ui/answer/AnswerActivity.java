@@ -247,8 +247,7 @@ public class AnswerActivity extends BaseActivity<ActivityAnswerBinding> {
      * example, 0.4567 with size 40 gives 18.
      */
     private int random(int size) {//随机
-        double a = Math.random() * size;
-        return (int) a;
+        return (int) (Math.random() * size);
     }
 
     /**

@@ -42,14 +42,12 @@ public class ItemProvider extends BaseNodeProvider {
         }
 
         if (kind == Type.LIKE) {
-            String string = AccomplishUtil.getLike(itemNode.getIndex().zhangjieid) + "道";
-            helper.setText(R.id.accomplish, string);
+            helper.setText(R.id.accomplish, AccomplishUtil.getLike(itemNode.getIndex().zhangjieid) + "道");
         }
 
         if (kind == Type.ERROR) {
 
-            String string = AccomplishUtil.getError(itemNode.getIndex().zhangjieid) + "道";
-            helper.setText(R.id.accomplish, string);
+            helper.setText(R.id.accomplish, AccomplishUtil.getError(itemNode.getIndex().zhangjieid) + "道");
 
 
         }
