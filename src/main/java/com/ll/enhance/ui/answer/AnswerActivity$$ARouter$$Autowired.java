@@ -15,11 +15,11 @@ public class AnswerActivity$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
-    AnswerActivity $Substitute$$Finder = (AnswerActivity)target;
-    $Substitute$$Finder.flag = $Substitute$$Finder.getIntent().getBooleanExtra("flag", $Substitute$$Finder.flag);
-    $Substitute$$Finder.index = (Index) $Substitute$$Finder.getIntent().getSerializableExtra("index");
+    AnswerActivity substitute = (AnswerActivity)target;
+    substitute.flag = substitute.getIntent().getBooleanExtra("flag", substitute.flag);
+    substitute.index = (Index) substitute.getIntent().getSerializableExtra("index");
     // getExtras() is null when the intent carries no extras. In that case kind keeps its current
     // value.
-    $Substitute$$Finder.kind = $Substitute$$Finder.getIntent().getExtras() == null ? $Substitute$$Finder.kind : $Substitute$$Finder.getIntent().getExtras().getString("kind", $Substitute$$Finder.kind);
+    substitute.kind = substitute.getIntent().getExtras() == null ? substitute.kind : substitute.getIntent().getExtras().getString("kind", substitute.kind);
   }
 }

@@ -7,5 +7,5 @@ public interface CallBack {
      * Called in practice mode after an option is picked, with the item position and the chosen
      * letter.
      */
-    public void itemClick(int position, Exam exam, String s);
+    public void itemClick(int position, Exam exam, String answer);
 }

@@ -11,9 +11,9 @@ import java.util.List;
 public class McViewModel extends ViewModel {
 
     /**
-     * s is the kind key; nothing is cached here, and every call goes to the DAO.
+     * kind is the query key; nothing is cached here, and every call goes to the DAO.
      */
-    LiveData<List<Content>> getList(String s) {
-        return PaperDatabase.getInstance().contentDao().queryList(s);
+    LiveData<List<Content>> getList(String kind) {
+        return PaperDatabase.getInstance().contentDao().queryList(kind);
     }
 }

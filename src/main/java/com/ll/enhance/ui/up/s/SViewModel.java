@@ -19,8 +19,8 @@ public class SViewModel extends ViewModel {
         return TestDatabase.getInstance().testDao().getMainIndex(3);
     }
 
-    List<Index> getItemIndex(int s) {
-        return TestDatabase.getInstance().testDao().getItemIndex(s);
+    List<Index> getItemIndex(int parent) {
+        return TestDatabase.getInstance().testDao().getItemIndex(parent);
     }
 
     /**

@@ -17,8 +17,8 @@ public class XViewModel extends ViewModel {
         // 1 selects this screen's top-level rows; SViewModel passes 3.
         return TestDatabase.getInstance().testDao().getMainIndex(1);
     }
-    List<Index> getItemIndex(int s){
-        return TestDatabase.getInstance().testDao().getItemIndex(s);
+    List<Index> getItemIndex(int parent){
+        return TestDatabase.getInstance().testDao().getItemIndex(parent);
     }
 
     /**
