@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AnswerTest extends JobTestBase {
     private static final int[] OPT = {R.id.A, R.id.B, R.id.C, R.id.D}, IMG = {R.id.imgA, R.id.imgB, R.id.imgC, R.id.imgD};
 
-    /** Job 8: home test draws 15 questions of chapter 201; each pick is marked and moves on; the 15th asks to hand in. */
+    /** Home test draws 15 questions of chapter 201; each pick is marked and moves on; the 15th asks to hand in. */
     @Test
     public void randomTest() {
         AnswerActivity a = answer(R.id.test, 15);
@@ -66,7 +66,7 @@ public class AnswerTest extends JobTestBase {
         assertEquals(1, ShadowToast.shownToastCount());
     }
 
-    /** Job 9: post hands in; the card scores, flags and colours; a cell, 全部解析 and 错题解析 review; back closes. */
+    /** Post hands in; the card scores, flags and colours; a cell, 全部解析 and 错题解析 review; back closes. */
     @Test
     public void scoreCard() {
         AnswerActivity a = answer(R.id.test, 15);
@@ -110,7 +110,7 @@ public class AnswerTest extends JobTestBase {
         assertTrue(c.isFinishing());
     }
 
-    /** Job 10: history resumes chapter 2001 at lastnum; a pick is marked, saved and explained; back saves the position. */
+    /** History resumes chapter 2001 at lastnum; a pick is marked, saved and explained; back saves the position. */
     @Test
     public void chapterPractice() {
         AnswerActivity a = answer(R.id.history, 5);
@@ -131,7 +131,7 @@ public class AnswerTest extends JobTestBase {
         assertEquals(3, (int) dao().getIndex(2001).lastnum);
     }
 
-    /** Job 10: a 申论 chapter of the 资料 tree has no options; its button opens the explanation. */
+    /** A 申论 chapter of the 资料 tree has no options; its button opens the explanation. */
     @Test
     public void questionWithoutOptions() {
         start();
@@ -153,7 +153,7 @@ public class AnswerTest extends JobTestBase {
         assertEquals(e.explain.replace("<br>", "\n"), text(popup(a, AnalysisPopup.class), R.id.analysis));
     }
 
-    /** Job 11: like saves shoucang 1 and says 收藏成功. */
+    /** Like saves shoucang 1 and says 收藏成功. */
     @Test
     public void favourite() {
         AnswerActivity a = answer(R.id.history, 5);
@@ -162,7 +162,7 @@ public class AnswerTest extends JobTestBase {
         assertEquals(1, (int) dao().getExam(adapter(a).getItem(1).id).shoucang);
     }
 
-    /** Job 12: card shows the answer sheet six a row, answered and unanswered styled; a cell scrolls to its question. */
+    /** Card shows the answer sheet six a row, answered and unanswered styled; a cell scrolls to its question. */
     @Test
     public void answerSheet() {
         AnswerActivity a = answer(R.id.history, 5);

@@ -89,7 +89,7 @@ public class BooksAndUpTest extends JobTestBase {
         }
     }
 
-    /** Job 13: a question liked in chapter practice is listed in 收藏题目 and opens alone as LIKE. */
+    /** A question liked in chapter practice is listed in 收藏题目 and opens alone as LIKE. */
     @Test
     public void favouritesBook() {
         start();
@@ -112,7 +112,7 @@ public class BooksAndUpTest extends JobTestBase {
         assertEquals(liked, (int) likes.getItem(0).id);
     }
 
-    /** Job 14: a wrong answer handed in from the random test is listed in 错题题目 and opens as ERROR. */
+    /** A wrong answer handed in from the random test is listed in 错题题目 and opens as ERROR. */
     @Test
     public void wrongAnswerBook() {
         start();
@@ -136,7 +136,7 @@ public class BooksAndUpTest extends JobTestBase {
         assertTrue(errors.getData().stream().anyMatch(e -> e.id.equals(first.id) && !e.answer.equals(e.studentAnswer)));
     }
 
-    /** Job 15: the 资料 tab holds four tabs over the 申论, 行测, 面试 and 常识 pages. */
+    /** The 资料 tab holds four tabs over the 申论, 行测, 面试 and 常识 pages. */
     @Test
     public void dashboardTabs() {
         start();
@@ -149,7 +149,7 @@ public class BooksAndUpTest extends JobTestBase {
         }
     }
 
-    /** Job 16: 申论 cards open their categories; the group tree shows progress, folds, and opens a chapter. */
+    /** 申论 cards open their categories; the group tree shows progress, folds, and opens a chapter. */
     @Test
     public void shenlunPage() {
         start();
@@ -171,7 +171,7 @@ public class BooksAndUpTest extends JobTestBase {
         assertEquals(301, (int) ((Index) in.getSerializableExtra("index")).zhangjieid);
     }
 
-    /** Job 17: 行测 cards open their categories; the tree shows progress and reloads on resume. */
+    /** 行测 cards open their categories; the tree shows progress and reloads on resume. */
     @Test
     public void xingcePage() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
@@ -199,7 +199,7 @@ public class BooksAndUpTest extends JobTestBase {
         assertEquals("最近练习", open(RecentlyActivity.class).getTitle());
     }
 
-    /** Job 18: 面试 tabs list 真题, 指导 and 模拟题; a row opens the article page. */
+    /** 面试 tabs list 真题, 指导 and 模拟题; a row opens the article page. */
     @Test
     public void interviewPage() {
         articles(2, "真题大放送,面试指导,模拟考试", "历年真题言语理解部分精析,结构化面试答题思路,面试模拟题：综合分析类");
@@ -208,7 +208,7 @@ public class BooksAndUpTest extends JobTestBase {
         assertEquals("模拟题", open(PageActivity.class).getTitle());
     }
 
-    /** Job 19: 常识 tabs list 法律常识, 时事政治 and 常识其他. */
+    /** 常识 tabs list 法律常识, 时事政治 and 常识其他. */
     @Test
     public void commonSensePage() {
         articles(3, "法律常识,时事政治,其他", "宪法基础知识要点,乡村振兴战略知识梳理,二十四节气小常识");
@@ -238,7 +238,7 @@ public class BooksAndUpTest extends JobTestBase {
         return parent.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + i);
     }
 
-    /** Job 20: 最近练习 shows the chapter tree with progress; a row opens that chapter's practice. */
+    /** 最近练习 shows the chapter tree with progress; a row opens that chapter's practice. */
     @Test
     public void recentPractice() {
         start();

@@ -25,7 +25,7 @@ public class DatabaseRulesTest extends JobTestBase {
         return TestDatabase.getInstance().testDao();
     }
 
-    /** Jobs 13, 14, 16, 17: group sums match their chapters; like and error counts match their lists. */
+    /** Group sums match their chapters; like and error counts match their lists. */
     @Test
     public void countsAndSums() {
         TestDao dao = dao();
@@ -56,7 +56,7 @@ public class DatabaseRulesTest extends JobTestBase {
         assertEquals(0, dao.getLikeLength(102) + dao.getErrorLength(102) + dao.getErrorList(102).size());
     }
 
-    /** Jobs 9, 10, 11: an updated question keeps every column, other rows stay; an updated chapter keeps lastnum. */
+    /** An updated question keeps every column, other rows stay; an updated chapter keeps lastnum. */
     @Test
     public void updatesPersist() throws Exception {
         TestDao dao = dao();
@@ -81,7 +81,7 @@ public class DatabaseRulesTest extends JobTestBase {
         assertEquals(4, dao.getCountLastnum(10));
     }
 
-    /** Jobs 3, 4, 5, 18, 19: each category the app asks for returns its own rows; paging by offset 0, 5, 10. */
+    /** Each category the app asks for returns its own rows; paging by offset 0, 5, 10. */
     @Test
     public void contentByCategoryAndPage() {
         start();

@@ -36,7 +36,7 @@ public class HomeTest extends JobTestBase {
         return text(list(open(PageActivity.class), R.id.list, 1), 0, R.id.pageText);
     }
 
-    /** Job 2: the banner holds the three banner_home images and shows one. */
+    /** The banner holds the three banner_home images and shows one. */
     @Test
     public void bannerShowsThreeImages() {
         Banner banner = start().findViewById(R.id.banner);
@@ -48,7 +48,7 @@ public class HomeTest extends JobTestBase {
         await(() -> pages.getChildCount() > 0 && ((ImageView) pages.getChildAt(0)).getDrawable() != null);
     }
 
-    /** Job 3: the strip lists the 备考干货 articles; tapping one opens it. */
+    /** The strip lists the 备考干货 articles; tapping one opens it. */
     @Test
     public void stripListsArticlesAndOpensOne() {
         RecyclerView strip = list(start(), R.id.lsit, 3);
@@ -58,7 +58,7 @@ public class HomeTest extends JobTestBase {
         assertTrue(opened().startsWith("考前一个月如何高效复习。"));
     }
 
-    /** Job 4: five 公考资讯 rows, each tap on load more adds the next ones (5, then 2); a row opens its article. */
+    /** Five 公考资讯 rows, each tap on load more adds the next ones (5, then 2); a row opens its article. */
     @Test
     public void newsLoadsMoreOnTapAndOpensRow() {
         RecyclerView news = list(start(), R.id.lsit2, 6);
@@ -88,7 +88,7 @@ public class HomeTest extends JobTestBase {
         assertEquals("江苏省公务员考试录用公告发布", text(again, 0, R.id.textView12));
     }
 
-    /** Job 5: 备考干货 and 公考资讯 on home open their titled lists; a row opens its article. */
+    /** 备考干货 and 公考资讯 on home open their titled lists; a row opens its article. */
     @Test
     public void homeEntriesOpenCategoryLists() {
         start();
@@ -105,7 +105,7 @@ public class HomeTest extends JobTestBase {
         assertTrue(opened().startsWith("行测备考三步走：从基础到冲刺。"));
     }
 
-    /** Job 6: the article page is titled by its category and shows its JSON as text and image rows. */
+    /** The article page is titled by its category and shows its JSON as text and image rows. */
     @Test
     public void articlePageShowsTextAndImageRows() {
         click(list(start(), R.id.lsit, 3).getChildAt(0));
@@ -123,7 +123,7 @@ public class HomeTest extends JobTestBase {
         await(() -> ((ImageView) rows.getChildAt(1).findViewById(R.id.pageImg)).getDrawable() != null);
     }
 
-    /** Job 7: each quick link on home switches to the 资料 tab. */
+    /** Each quick link on home switches to the 资料 tab. */
     @Test
     public void quickLinksSwitchToDashboard() {
         start();

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class MainActivityTest extends JobTestBase {
 
-    /** Job 1: the launcher shows home first; each bottom item shows its tab. */
+    /** The launcher shows home first; each bottom item shows its tab. */
     @Test
     public void startShowsHomeAndEachTab() {
         start();

@@ -26,7 +26,7 @@ public class MineTest extends JobTestBase {
         click(tab().requireView().findViewById(id));
     }
 
-    /** Job 21: clear empties the app's cache dir and says so. */
+    /** Clear empties the app's cache dir and says so. */
     @Test
     public void clearEmptiesCache() throws Exception {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img.tmp");
@@ -36,7 +36,7 @@ public class MineTest extends JobTestBase {
         assertEquals("缓存已清除", toast());
     }
 
-    /** Job 22: about shows the app icon and the QQ number. */
+    /** About shows the app icon and the QQ number. */
     @Test
     public void aboutShowsIconAndQq() {
         mine(R.id.gywm);
@@ -46,7 +46,7 @@ public class MineTest extends JobTestBase {
         assertTrue(((TextView) about.findViewById(R.id.qq)).getText().toString().contains("1000000001"));
     }
 
-    /** Job 23: sending feedback thanks the user and closes the screen. */
+    /** Sending feedback thanks the user and closes the screen. */
     @Test
     public void feedbackSendThanksAndCloses() {
         mine(R.id.yjfk);
@@ -57,7 +57,7 @@ public class MineTest extends JobTestBase {
         assertTrue(feedback.isFinishing());
     }
 
-    /** Job 24: the privacy policy screen carries its title and the policy text. */
+    /** The privacy policy screen carries its title and the policy text. */
     @Test
     public void privacyPolicyShowsTitleAndText() {
         mine(R.id.yszc);

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class TextutilsTest {
 
-    /** Jobs 8, 10: line breaks become newlines; image tags split into text and file parts, with or without the style attribute. */
+    /** Line breaks become newlines; image tags split into text and file parts, with or without the style attribute. */
     @Test
     public void removeBrAndSplitImages() {
         assertEquals("a\nb\n", Textutils.removeBr("a<br>b<br>"));
